@@ -1,0 +1,57 @@
+import java.io.IOException;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+/**
+ * Full-screen splash that shows a picture chosen by the current section, centred on white. A
+ * section matching none of the four names leaves the stored icon unchanged.
+ */
+final class SplashCanvas extends Canvas {
+
+    private final ManasikHajiUmroh midlet;
+
+    public SplashCanvas(ManasikHajiUmroh midlet){
+        this.midlet = midlet;
+
+        // Pick the picture shown for the current section
+        if (ManasikHajiUmroh.getSection(midlet).equals("MANASIK")) {
+            // Cleared first so that, if loading fails, the icon stays null rather than keeping the
+            // previous section's picture.
+            ManasikHajiUmroh.setAppIcon(midlet, null);
+            try{
+                ManasikHajiUmroh.setAppIcon(midlet, Image.createImage("/Masjidilharam.jpg"));
+            } catch(IOException ex){ex.printStackTrace();}
+        }
+        else if (ManasikHajiUmroh.getSection(midlet).equals("AUDIO")) {
+            ManasikHajiUmroh.setAppIcon(midlet, null);
+            try{
+                ManasikHajiUmroh.setAppIcon(midlet, Image.createImage("/Audiohaji.jpg"));
+            } catch(IOException ex){ex.printStackTrace();}
+        }
+        else if (ManasikHajiUmroh.getSection(midlet).equals("KELUAR")) {
+            ManasikHajiUmroh.setAppIcon(midlet, null);
+            try{
+                ManasikHajiUmroh.setAppIcon(midlet, Image.createImage("/LogoMandiri.png"));
+            } catch(IOException ex){ex.printStackTrace();}
+        }
+        else if (ManasikHajiUmroh.getSection(midlet).equals("UMUM")) {
+            ManasikHajiUmroh.setAppIcon(midlet, null);
+            try{
+                ManasikHajiUmroh.setAppIcon(midlet, Image.createImage("/LogoSmsBanking.png"));
+            } catch(IOException ex){ex.printStackTrace();}
+        }
+    }
+
+    public final void paint(Graphics graphics) {
+        int width  = getWidth();
+        int height = getHeight();
+        // The whole canvas is filled white each paint, because a Canvas does not clear itself.
+        graphics.setColor(0xFFFFFF);
+        graphics.fillRect(0, 0, width, height);
+
+        // The anchor at the half-size point centres the image. A 240x320 screen gives (120, 160).
+        graphics.drawImage(ManasikHajiUmroh.getAppIcon(midlet), width / 2, height / 2, Graphics.HCENTER | Graphics.VCENTER);
+    }
+}
