@@ -342,6 +342,19 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 	public void destroyApp(boolean unconditional) {
 	}
 
+	// akses untuk SplashCanvas=================================
+	static String getSection(ManasikHajiUmroh midlet) {
+		return midlet.section;
+	}
+
+	static void setAppIcon(ManasikHajiUmroh midlet, Image image) {
+		midlet.appIcon = image;
+	}
+
+	static Image getAppIcon(ManasikHajiUmroh midlet) {
+		return midlet.appIcon;
+	}
+
 	// commandAction===========================================
 	public void commandAction(Command c, Displayable s) {
 
