@@ -1,4 +1,6 @@
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Method;
 import java.util.Vector;
@@ -127,6 +129,20 @@ class Phone {
 	/** The text of the form's last item, where the pages put their content. */
 	static String content(Form form) {
 		return ((StringItem) form.get(form.size() - 1)).getText();
+	}
+
+	/** The text of a resource file, a char per byte as the app reads it. */
+	static String resource(String name) {
+		StringBuffer text = new StringBuffer();
+		try {
+			InputStream in = Phone.class.getResourceAsStream("/" + name);
+			for (int b; (b = in.read()) != -1;) {
+				text.append((char) b);
+			}
+		} catch (IOException e) {
+			throw new AssertionError(e);
+		}
+		return text.toString();
 	}
 
 	private static Vector<?> commands(Displayable screen) {
