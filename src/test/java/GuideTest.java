@@ -11,12 +11,20 @@ import org.junit.Test;
 public class GuideTest {
 
 	@Test
-	public void guideTopicsShowTheirTextAndKembaliReturnsToTheMenu() {
+	public void everyGuideTopicShowsItsTextAndKembaliReturnsToTheMenu() {
 		Phone phone = new Phone();
 		phone.await(SplashCanvas.class, null);
 		phone.press("Lanjut");
 
 		List menu = phone.await(List.class, "Pilih Menu");
+		for (int topic = 0; topic < 15; topic++) {
+			phone.select(topic);
+			Form page = phone.await(Form.class, null);
+			assertEquals(page.getTitle(), "", page.get(page.size() - 1).getLabel());
+			phone.press("Kembali");
+			phone.await(List.class, "Pilih Menu");
+		}
+
 		phone.select(0);
 		Form page = phone.await(Form.class, "Pendahulaun");
 		assertEquals(1, page.size());
