@@ -17,13 +17,7 @@ public class GuideTest {
 		phone.press("Lanjut");
 
 		List menu = phone.await(List.class, "Pilih Menu");
-		for (int topic = 0; topic < 15; topic++) {
-			phone.select(topic);
-			Form page = phone.await(Form.class, null);
-			assertEquals(page.getTitle(), "", page.get(page.size() - 1).getLabel());
-			phone.press("Kembali");
-			phone.await(List.class, "Pilih Menu");
-		}
+		phone.openEach(15);
 
 		phone.select(0);
 		Form page = phone.await(Form.class, "Pendahulaun");

@@ -55,7 +55,7 @@ public class OrderTest {
 		assertEquals("445000", field(phone, "Jumlah* :").getString());
 		assertEquals("BCA", field(phone, "Bank Tujuan* :").getString());
 
-		field(phone, "Alamat* : ").setString("");
+		phone.type("Alamat* : ", "");
 		phone.press("Kirim");
 		assertEquals("Alamat Belum diisi\nSilahkan Ulangi.", phone.alert());
 		phone.type("Alamat* : ", "Jl. Asia Afrika 8");
@@ -65,6 +65,29 @@ public class OrderTest {
 		assertTrue(out, out.contains(SENT + "MHDPembayaran 2 unit Audio Haji Sdr. Ahmad Fauzi \n"
 				+ "Alamat Jl. Asia Afrika 8 Cirebon"));
 		assertTrue(out, out.contains("Total Rp. 445000,- via BCA"));
+	}
+
+	@Test
+	public void oneUnitCosts250000AndMandiriGivesItsAccount() {
+		Phone phone = new Phone();
+		openAudioList(phone);
+		openJawaBarat(phone);
+		fillShipping(phone);
+		fillOrder(phone, 0, 0);
+		phone.alert();
+		String out = phone.out.toString();
+		assertTrue(out, out.contains("Order 1 unit Audio Haji Rp. 250000,- Ongkir ke Kota Cirebon"
+				+ " Rp. 15000,- jadi Total Rp. 265000,-\nPembayaran via Bank Mandiri\n"));
+	}
+
+	@Test
+	public void everyProvinceShowsItsShippingList() {
+		Phone phone = new Phone();
+		openAudioList(phone);
+		phone.select(3);
+		List provinces = phone.await(List.class, "Pilih Provinsi");
+		assertEquals(30, provinces.size());
+		phone.openEach(30);
 	}
 
 	/** From the splash, through the audio section's splash and introduction, to its list. */
@@ -93,35 +116,6 @@ public class OrderTest {
 		phone.type("Ongkos Kirim: Rp.", "15000");
 		phone.press("Lanjut");
 		phone.await(Form.class, "Order Audio Haji");
-	}
-
-	@Test
-	public void oneUnitCosts250000AndMandiriGivesItsAccount() {
-		Phone phone = new Phone();
-		openAudioList(phone);
-		openJawaBarat(phone);
-		fillShipping(phone);
-		fillOrder(phone, 0, 0);
-		phone.alert();
-		String out = phone.out.toString();
-		assertTrue(out, out.contains("Order 1 unit Audio Haji Rp. 250000,- Ongkir ke Kota Cirebon"
-				+ " Rp. 15000,- jadi Total Rp. 265000,-\nPembayaran via Bank Mandiri\n"));
-	}
-
-	@Test
-	public void everyProvinceShowsItsShippingList() {
-		Phone phone = new Phone();
-		openAudioList(phone);
-		phone.select(3);
-		List provinces = phone.await(List.class, "Pilih Provinsi");
-		assertEquals(30, provinces.size());
-		for (int province = 0; province < 30; province++) {
-			phone.select(province);
-			Form shipping = phone.await(Form.class, null);
-			assertEquals(shipping.getTitle(), "", shipping.get(shipping.size() - 1).getLabel());
-			phone.press("Kembali");
-			phone.await(List.class, "Pilih Provinsi");
-		}
 	}
 
 	/** Fills the order form with units and bank by their place in the pop-ups, and sends it. */

@@ -1,3 +1,5 @@
+import static org.junit.Assert.assertEquals;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -124,6 +126,21 @@ class Phone {
 			}
 		}
 		throw new AssertionError("no item " + label + " on " + form.getTitle());
+	}
+
+	/**
+	 * Opens the first {@code count} entries of the current list, each in turn, and goes back with
+	 * "Kembali", asserting that every page found its file: a missing one gives an "Error" label.
+	 */
+	void openEach(int count) {
+		List list = (List) display.getCurrent();
+		for (int i = 0; i < count; i++) {
+			select(i);
+			Form page = await(Form.class, null);
+			assertEquals(page.getTitle(), "", page.get(page.size() - 1).getLabel());
+			press("Kembali");
+			await(List.class, list.getTitle());
+		}
 	}
 
 	/** The text of the form's last item, where the pages put their content. */
