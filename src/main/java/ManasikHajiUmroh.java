@@ -116,7 +116,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 		name = recordText;
 		System.out.println("NAMA " + name);
 
-		if (name != "") {
+		if (!"".equals(name)) {
 
 			readRecord(1);
 			name = recordText;
@@ -164,7 +164,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 		try{
 			appIcon = Image.createImage("/icon.png");
 		}catch (Exception e){
-			menuIcon = null;
+			appIcon = null;
 		}
 		// Each image is loaded in its own try block, so one missing file does not stop the rest. A
 		// failed load leaves its field null.
@@ -2012,10 +2012,10 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 
 					// Index 0 is "1 Unit" and index 1 is "2 Unit", matching the append order of
 					// quantityGroup. unitPrice holds the amount for the whole quantity, not for
-					// each unit: 250000 for one, 430000 for two.
+					// each unit: 225000 for one, 430000 for two, as the form's price list shows.
 					switch (quantityGroup.getSelectedIndex()) {
 					case 0:
-						unitPrice = "250000";
+						unitPrice = "225000";
 						quantity = "1";
 						break;
 					case 1:
@@ -2125,6 +2125,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 			while ((value = is.read()) != -1) {
 				buffer.append((char) value);
 			}
+			is.close();
 			return buffer.toString();
 		} catch (Exception e) {
 			return null;
@@ -2141,6 +2142,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 			while ((value = is.read()) != -1) {
 				buffer.append((char) value);
 			}
+			is.close();
 			return buffer.toString();
 		} catch (Exception e) {
 			return null;
@@ -2157,6 +2159,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 			while ((value = is.read()) != -1) {
 				buffer.append((char) value);
 			}
+			is.close();
 			return buffer.toString();
 		} catch (Exception e) {
 			return null;
@@ -2173,6 +2176,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 			while ((value = is.read()) != -1) {
 				buffer.append((char) value);
 			}
+			is.close();
 			return buffer.toString();
 		} catch (Exception e) {
 			return null;
@@ -2188,6 +2192,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 			while ((value = is.read()) != -1) {
 				buffer.append((char) value);
 			}
+			is.close();
 			return buffer.toString();
 		} catch (Exception e) {
 			return null;
@@ -2203,6 +2208,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 			while ((value = is.read()) != -1) {
 				buffer.append((char) value);
 			}
+			is.close();
 			return buffer.toString();
 		} catch (Exception e) {
 			return null;
@@ -2218,6 +2224,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 			while ((value = is.read()) != -1) {
 				buffer.append((char) value);
 			}
+			is.close();
 			return buffer.toString();
 		} catch (Exception e) {
 			return null;
@@ -2233,6 +2240,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 			while ((value = is.read()) != -1) {
 				buffer.append((char) value);
 			}
+			is.close();
 			return buffer.toString();
 		} catch (Exception e) {
 			return null;
@@ -2248,6 +2256,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 			while ((value = is.read()) != -1) {
 				buffer.append((char) value);
 			}
+			is.close();
 			return buffer.toString();
 		} catch (Exception e) {
 			return null;
@@ -2263,6 +2272,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 			while ((value = is.read()) != -1) {
 				buffer.append((char) value);
 			}
+			is.close();
 			return buffer.toString();
 		} catch (Exception e) {
 			return null;
@@ -2278,6 +2288,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 			while ((value = is.read()) != -1) {
 				buffer.append((char) value);
 			}
+			is.close();
 			return buffer.toString();
 		} catch (Exception e) {
 			return null;
@@ -2293,6 +2304,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 			while ((value = is.read()) != -1) {
 				buffer.append((char) value);
 			}
+			is.close();
 			return buffer.toString();
 		} catch (Exception e) {
 			return null;
@@ -2308,6 +2320,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 			while ((value = is.read()) != -1) {
 				buffer.append((char) value);
 			}
+			is.close();
 			return buffer.toString();
 		} catch (Exception e) {
 			return null;
@@ -2323,6 +2336,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 			while ((value = is.read()) != -1) {
 				buffer.append((char) value);
 			}
+			is.close();
 			return buffer.toString();
 		} catch (Exception e) {
 			return null;
@@ -2338,6 +2352,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 			while ((value = is.read()) != -1) {
 				buffer.append((char) value);
 			}
+			is.close();
 			return buffer.toString();
 		} catch (Exception e) {
 			return null;
@@ -2353,6 +2368,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 			while ((value = is.read()) != -1) {
 				buffer.append((char) value);
 			}
+			is.close();
 			return buffer.toString();
 		} catch (Exception e) {
 			return null;
@@ -2369,6 +2385,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 			while ((value = is.read()) != -1) {
 				buffer.append((char) value);
 			}
+			is.close();
 			return buffer.toString();
 		} catch (Exception e) {
 			return null;
@@ -2384,6 +2401,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 			while ((value = is.read()) != -1) {
 				buffer.append((char) value);
 			}
+			is.close();
 			return buffer.toString();
 		} catch (Exception e) {
 			return null;
@@ -2398,6 +2416,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 			while ((value = is.read()) != -1) {
 				buffer.append((char) value);
 			}
+			is.close();
 			return buffer.toString();
 		} catch (Exception e) { 
 			return null; 
@@ -2503,11 +2522,18 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 				pendingNumber = ""; // bila sudah terkirim
 			}
 
-		} catch (IOException ioe) {
-			ioe.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
+			// Pesan bila gagal; after the alert the form is shown again, so it can be resent.
+			alert = new Alert(null);
+			alert.setString(("Gagal! Tidak terkirim ke nomor "
+					+ smsAddress.substring(6)));
+			alert.setType(AlertType.ERROR);
+			alert.setTimeout(3000);
+			display.setCurrent(alert);
 		}
 		// This sits after the try block, so the connection is closed both after a successful send
-		// and after an IOException.
+		// and after any exception, a refused permission included.
 		if (smsConnection != null) {
 			try {
 				smsConnection.close();

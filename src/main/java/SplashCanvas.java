@@ -52,6 +52,9 @@ final class SplashCanvas extends Canvas {
         graphics.fillRect(0, 0, width, height);
 
         // The anchor at the half-size point centres the image. A 240x320 screen gives (120, 160).
-        graphics.drawImage(ManasikHajiUmroh.getAppIcon(midlet), width / 2, height / 2, Graphics.HCENTER | Graphics.VCENTER);
+        // A picture that failed to load leaves the canvas white.
+        if (ManasikHajiUmroh.getAppIcon(midlet) != null) {
+            graphics.drawImage(ManasikHajiUmroh.getAppIcon(midlet), width / 2, height / 2, Graphics.HCENTER | Graphics.VCENTER);
+        }
     }
 }

@@ -68,7 +68,7 @@ public class OrderTest {
 	}
 
 	@Test
-	public void oneUnitCosts250000AndMandiriGivesItsAccount() {
+	public void oneUnitCostsThe225000ShownAndMandiriGivesItsAccount() {
 		Phone phone = new Phone();
 		openAudioList(phone);
 		openJawaBarat(phone);
@@ -76,8 +76,8 @@ public class OrderTest {
 		fillOrder(phone, 0, 0);
 		phone.alert();
 		String out = phone.out.toString();
-		assertTrue(out, out.contains("Order 1 unit Audio Haji Rp. 250000,- Ongkir ke Kota Cirebon"
-				+ " Rp. 15000,- jadi Total Rp. 265000,-\nPembayaran via Bank Mandiri\n"));
+		assertTrue(out, out.contains("Order 1 unit Audio Haji Rp. 225000,- Ongkir ke Kota Cirebon"
+				+ " Rp. 15000,- jadi Total Rp. 240000,-\nPembayaran via Bank Mandiri\n"));
 	}
 
 	@Test

@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
@@ -20,8 +21,7 @@ public class StartTest {
 		SplashCanvas splash = phone.await(SplashCanvas.class, null);
 		assertEquals(new HashSet<String>(Arrays.asList("Keluar", "Lanjut")),
 				new HashSet<String>(phone.labels()));
-		// drawImage of a missing picture would throw here
-		splash.paint(Image.createImage(240, 320).getGraphics());
+		assertPictureInTheMiddle(splash);
 
 		phone.press("Lanjut");
 		List menu = phone.await(List.class, "Pilih Menu");
@@ -38,11 +38,20 @@ public class StartTest {
 		phone.leave(splash);
 		SplashCanvas audioSplash = phone.await(SplashCanvas.class, null);
 		assertNotSame(splash, audioSplash);
-		audioSplash.paint(Image.createImage(240, 320).getGraphics());
+		assertPictureInTheMiddle(audioSplash);
 		assertEquals(Command.EXIT, phone.command("Keluar").getCommandType());
 		assertTrue(phone.labels().contains("Lanjut"));
 
 		phone.press("Keluar");
 		assertNotSame(phone.midlet, MIDletBridge.getCurrentMIDlet());
+	}
+
+	/** A picture that failed to load would leave the middle of the canvas white. */
+	private static void assertPictureInTheMiddle(SplashCanvas splash) {
+		Image screen = Image.createImage(splash.getWidth(), splash.getHeight());
+		splash.paint(screen.getGraphics());
+		int[] middle = new int[1];
+		screen.getRGB(middle, 0, 1, splash.getWidth() / 2, splash.getHeight() / 2, 1, 1);
+		assertNotEquals(0xFFFFFF, middle[0] & 0xFFFFFF);
 	}
 }
