@@ -343,16 +343,16 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 	}
 
 	// akses untuk SplashCanvas=================================
-	static String getSection(ManasikHajiUmroh midlet) {
-		return midlet.section;
+	String getSection() {
+		return section;
 	}
 
-	static void setAppIcon(ManasikHajiUmroh midlet, Image image) {
-		midlet.appIcon = image;
+	void setAppIcon(Image image) {
+		appIcon = image;
 	}
 
-	static Image getAppIcon(ManasikHajiUmroh midlet) {
-		return midlet.appIcon;
+	Image getAppIcon() {
+		return appIcon;
 	}
 
 	// commandAction===========================================

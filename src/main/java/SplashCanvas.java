@@ -16,30 +16,30 @@ final class SplashCanvas extends Canvas {
         this.midlet = midlet;
 
         // Pick the picture shown for the current section
-        if (ManasikHajiUmroh.getSection(midlet).equals("MANASIK")) {
+        if (midlet.getSection().equals("MANASIK")) {
             // Cleared first so that, if loading fails, the icon stays null rather than keeping the
             // previous section's picture.
-            ManasikHajiUmroh.setAppIcon(midlet, null);
+            midlet.setAppIcon(null);
             try{
-                ManasikHajiUmroh.setAppIcon(midlet, Image.createImage("/Masjidilharam.jpg"));
+                midlet.setAppIcon(Image.createImage("/Masjidilharam.jpg"));
             } catch(IOException ex){ex.printStackTrace();}
         }
-        else if (ManasikHajiUmroh.getSection(midlet).equals("AUDIO")) {
-            ManasikHajiUmroh.setAppIcon(midlet, null);
+        else if (midlet.getSection().equals("AUDIO")) {
+            midlet.setAppIcon(null);
             try{
-                ManasikHajiUmroh.setAppIcon(midlet, Image.createImage("/Audiohaji.jpg"));
+                midlet.setAppIcon(Image.createImage("/Audiohaji.jpg"));
             } catch(IOException ex){ex.printStackTrace();}
         }
-        else if (ManasikHajiUmroh.getSection(midlet).equals("KELUAR")) {
-            ManasikHajiUmroh.setAppIcon(midlet, null);
+        else if (midlet.getSection().equals("KELUAR")) {
+            midlet.setAppIcon(null);
             try{
-                ManasikHajiUmroh.setAppIcon(midlet, Image.createImage("/LogoMandiri.png"));
+                midlet.setAppIcon(Image.createImage("/LogoMandiri.png"));
             } catch(IOException ex){ex.printStackTrace();}
         }
-        else if (ManasikHajiUmroh.getSection(midlet).equals("UMUM")) {
-            ManasikHajiUmroh.setAppIcon(midlet, null);
+        else if (midlet.getSection().equals("UMUM")) {
+            midlet.setAppIcon(null);
             try{
-                ManasikHajiUmroh.setAppIcon(midlet, Image.createImage("/LogoSmsBanking.png"));
+                midlet.setAppIcon(Image.createImage("/LogoSmsBanking.png"));
             } catch(IOException ex){ex.printStackTrace();}
         }
     }
@@ -53,8 +53,8 @@ final class SplashCanvas extends Canvas {
 
         // The anchor at the half-size point centres the image. A 240x320 screen gives (120, 160).
         // A picture that failed to load leaves the canvas white.
-        if (ManasikHajiUmroh.getAppIcon(midlet) != null) {
-            graphics.drawImage(ManasikHajiUmroh.getAppIcon(midlet), width / 2, height / 2, Graphics.HCENTER | Graphics.VCENTER);
+        if (midlet.getAppIcon() != null) {
+            graphics.drawImage(midlet.getAppIcon(), width / 2, height / 2, Graphics.HCENTER | Graphics.VCENTER);
         }
     }
 }
