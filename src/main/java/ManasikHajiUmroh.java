@@ -42,7 +42,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 	 */
 	private String content, recordText, section, listState, province,provinceFile, name, address, city,
 			postalCode, email, phone, totalAmount, shippingCost, bankName,
-			unitPrice, bankDetails, priceValue, quantity, smsNumber,
+			unitPrice, bankDetails, quantity, smsNumber,
 			pendingNumber, smsMessage;
 	private SplashCanvas menu;
 	private Ticker ticker;
@@ -2032,8 +2032,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 					// "445000".
 					shippingValue = Integer.parseInt(shippingCost);
 
-					priceValue = unitPrice;
-					totalValue = Integer.parseInt(priceValue);
+					totalValue = Integer.parseInt(unitPrice);
 
 					// total
 					totalValue += shippingValue;
