@@ -42,9 +42,9 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 	 */
 	private String content, recordText, section, listState, province,provinceFile, name, address, city,
 			postalCode, email, phone, totalAmount, shippingCost, bankName,
-			unitPrice, bankDetails, quantity, smsNumber,
+			price, bankDetails, quantity, smsNumber,
 			pendingNumber, smsMessage;
-	private SplashCanvas menu;
+	private SplashCanvas splash;
 	private Ticker ticker;
 	private String tickerText = "Silahkan lihat ongkos kirim terlebih dahulu, pengiriman dengan mengunakan TIKI JNE";
 	// var untuk RMS
@@ -68,7 +68,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 	/**
 	 * Despite its label, this command leads to the audio section rather than ending the MIDlet.
 	 */
-	private final Command exitCommand = new Command("Keluar", Command.OK, 2);
+	private final Command leaveGuideCommand = new Command("Keluar", Command.OK, 2);
 	private final Command selectCommand = new Command("Pilih", Command.OK, 1);
 	private final Command sendOrderCommand = new Command("Kirim", Command.OK,1);
 	private final Command sendPaymentCommand = new Command("Kirim",Command.OK, 1);
@@ -263,7 +263,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 		menuList.append(" Do'a Haji", menuIcon);
 
 		menuList.addCommand(selectCommand);
-		menuList.addCommand(exitCommand);
+		menuList.addCommand(leaveGuideCommand);
 		menuList.setCommandListener(this);
 
 		// audioList pilihan audio===========================
@@ -327,11 +327,11 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 		form.setCommandListener(this);
 
 		// layar pembuka
-		menu = new SplashCanvas(this);
-		menu.addCommand(exitCommand);
-		menu.addCommand(nextCommand);
-		menu.setCommandListener(this);
-		display.setCurrent(menu);
+		splash = new SplashCanvas(this);
+		splash.addCommand(leaveGuideCommand);
+		splash.addCommand(nextCommand);
+		splash.setCommandListener(this);
+		display.setCurrent(splash);
 	}
 
 	// pauseApp===============================================
@@ -620,11 +620,11 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 			case 15:
 				section = "AUDIO";
 				listState = "LISTAUDIO";
-				menu = new SplashCanvas(this);
-				menu.addCommand(exitMainCommand);
-				menu.addCommand(nextAudioCommand);
-				menu.setCommandListener(this);
-				display.setCurrent(menu);
+				splash = new SplashCanvas(this);
+				splash.addCommand(exitMainCommand);
+				splash.addCommand(nextAudioCommand);
+				splash.setCommandListener(this);
+				display.setCurrent(splash);
 				break;
 			}
 			return;
@@ -1593,16 +1593,16 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 				// with an alert.
 				if (name.equals("")) {
 					// Alert pesan maaf
-					Alert alertMalaf = new Alert(null);
-					alertMalaf
+					Alert alertNoOrder = new Alert(null);
+					alertNoOrder
 							.setString(("Maaf... Sebelum melakukan Konfirmasi Pembayaran.\n"
 									+ "Silahkan Order Terlebih dahulu\n"
 									+ "Terima Kasih."));
-					alertMalaf.setType(AlertType.INFO);
-					alertMalaf.setTimeout(3000);
+					alertNoOrder.setType(AlertType.INFO);
+					alertNoOrder.setTimeout(3000);
 					// After the 3000 ms timeout the display returns to the screen that was current
 					// before the alert, which is audioList.
-					display.setCurrent(alertMalaf);
+					display.setCurrent(alertNoOrder);
 
 				} else {
 					readRecord(1);
@@ -1709,14 +1709,14 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 			return;
 
 			// EXIT commad=====================
-		} else if (c == exitCommand) {
+		} else if (c == leaveGuideCommand) {
 			section = "AUDIO";
 			listState = "LISTAUDIO";
-			menu = new SplashCanvas(this);
-			menu.addCommand(exitMainCommand);
-			menu.addCommand(nextAudioCommand);
-			menu.setCommandListener(this);
-			display.setCurrent(menu);
+			splash = new SplashCanvas(this);
+			splash.addCommand(exitMainCommand);
+			splash.addCommand(nextAudioCommand);
+			splash.setCommandListener(this);
+			display.setCurrent(splash);
 			return;
 
 			// Back commad=====================
@@ -2011,15 +2011,15 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 					closeRecordStore(); // === Menutup RMS orderList===
 
 					// Index 0 is "1 Unit" and index 1 is "2 Unit", matching the append order of
-					// quantityGroup. unitPrice holds the amount for the whole quantity, not for
+					// quantityGroup. price holds the amount for the whole quantity, not for
 					// each unit: 225000 for one, 430000 for two, as the form's price list shows.
 					switch (quantityGroup.getSelectedIndex()) {
 					case 0:
-						unitPrice = "225000";
+						price = "225000";
 						quantity = "1";
 						break;
 					case 1:
-						unitPrice = "430000";
+						price = "430000";
 						quantity = "2";
 						break;
 					}
@@ -2032,7 +2032,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 					// "445000".
 					shippingValue = Integer.parseInt(shippingCost);
 
-					totalValue = Integer.parseInt(unitPrice);
+					totalValue = Integer.parseInt(price);
 
 					// total
 					totalValue += shippingValue;
@@ -2102,7 +2102,7 @@ public class ManasikHajiUmroh extends MIDlet implements Runnable, CommandListene
 					smsNumber = "080000000000";
 					smsMessage = "Trims. Sdr. " + name + ", atas Order "
 							+ quantity + " unit " + "Audio Haji Rp. "
-							+ unitPrice + ",- " + "Ongkir ke Kota " + city
+							+ price + ",- " + "Ongkir ke Kota " + city
 							+ " Rp. " + shippingCost + ",- jadi Total Rp. "
 							+ totalAmount + ",-\n" + "Pembayaran via "
 							+ bankDetails + " \n" + "(Sales ExampleShop.example)";
